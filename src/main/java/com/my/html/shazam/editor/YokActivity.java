@@ -207,6 +207,11 @@ public class YokActivity extends AppCompatActivity {
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {
+								// A tick posted before the task was cancelled finds the target
+								// reached and leaves the wheel on the sector that was paid.
+								if (counter == (number / 15)) {
+									return;
+								}
 								imageview3.setRotation((float)(imageview3.getRotation() + 15));
 								counter++;
 								// counter starts at 0 and is compared with ==, so the target must

@@ -1,0 +1,7 @@
+package com.my.html.shazam.editor;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Opened from YokActivity; titled through its manifest label. */
+public class CheatActivity extends AppCompatActivity {
+}
