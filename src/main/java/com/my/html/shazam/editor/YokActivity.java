@@ -186,12 +186,24 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 				Interstitial.loadAd(Interstitial_request);
-				// New players are created on every spin. k loops until the spin ends and is paused
-				// in the tick that stops the wheel.
+				// New players are created on every spin, and the last spin's spin and win players
+				// are released first. k loops until the spin ends and is paused in the tick that
+				// stops the wheel.
+				if (k != null) {
+					k.release();
+					m1.release();
+				}
 				k = MediaPlayer.create(getApplicationContext(), R.raw.wheel_spinning);
 				k.setLooping(true);
 				m1 = MediaPlayer.create(getApplicationContext(), R.raw.success);
 				m3 = MediaPlayer.create(getApplicationContext(), R.raw.coin_collecting);
+				// The coin player is released once its sound is done.
+				m3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					@Override
+					public void onCompletion(MediaPlayer _mp) {
+						_mp.release();
+					}
+				});
 				k.start();
 				// Rotation restarts at 0 so the final angle depends only on this spin's target.
 				imageview3.setRotation((float)(0));
@@ -217,7 +229,8 @@ public class YokActivity extends AppCompatActivity {
 								// counter starts at 0 and is compared with ==, so the target must
 								// stay divisible by 15 or the wheel never stops.
 								if (counter == (number / 15)) {
-									t.cancel();
+									// Cancels this spin task, not whatever t holds by now.
+									cancel();
 									_spinlogic();
 									k.pause();
 								}
@@ -237,8 +250,8 @@ public class YokActivity extends AppCompatActivity {
 		button9.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				// The shared builder keeps the message and negative button last set on it, from
-				// initializeLogic or the exit dialog, so those also appear here.
+				// The shared builder keeps the message set on it in initializeLogic, so it also
+				// appears here.
 				dialog.setTitle("YOU DON'T HAVE ENOUGH POINTS TO UPGRADE SPIN OR SHARE TO 5 GROUPS OF YOUR WHAT'S APP");
 				dialog.setIcon(R.drawable.img);
 				dialog.setPositiveButton("Share ", new DialogInterface.OnClickListener() {
@@ -470,8 +483,10 @@ public class YokActivity extends AppCompatActivity {
 	
 	@Override
 	public void onBackPressed() {
-		// Reuses the shared builder. The title, message and both buttons set here carry over into
-		// later dialogs built from it.
+		// A builder of its own, so the title, message and No button set here don't carry over into
+		// the upgrade dialog. It keeps the icon that the shared builder gives.
+		AlertDialog.Builder dialog = new AlertDialog.Builder(this);
+		dialog.setIcon(R.drawable.img);
 		dialog.setTitle("Exit");
 		dialog.setMessage("Are you sure you want to leave?");
 		dialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -520,6 +535,13 @@ public class YokActivity extends AppCompatActivity {
 	public void onDestroy() {
 		super.onDestroy();
 		mRewardedVideoAd.destroy(this);
+		// A spin still running stops with the screen, and its sounds are released.
+		_timer.cancel();
+		if (k != null) {
+			k.release();
+			m1.release();
+			m3.release();
+		}
 	}
 	
 	/**
@@ -593,8 +615,8 @@ public class YokActivity extends AppCompatActivity {
 				// to long. With the seeded "00" and a 200 win it becomes "200".
 				sp.edit().putString("coin", String.valueOf((long)(Double.parseDouble(sp.getString("coin", "")) + Double.parseDouble(coin)))).commit();
 				textview2.setText("Your Coins : \uD83D\uDCB0".concat(sp.getString("coin", "")));
-				// reset returns both players to the idle state. New players are created on the
-				// next spin.
+				// reset returns both players to the idle state. They are released when the next
+				// spin creates new ones.
 				k.reset();
 				m1.reset();
 			}

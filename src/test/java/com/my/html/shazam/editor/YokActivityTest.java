@@ -23,6 +23,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -159,6 +160,22 @@ public class YokActivityTest {
 	}
 
 	@Test
+	public void closingMidSpinStopsWheelAndSound() throws Exception {
+		ActivityController<YokActivity> controller = Robolectric.buildActivity(YokActivity.class).setup();
+		YokActivity activity = controller.get();
+		ImageView wheel = activity.findViewById(R.id.imageview3);
+		activity.findViewById(R.id.button2).performClick();
+		MediaPlayer spinSound = (MediaPlayer) field(activity, "k");
+		controller.pause().stop().destroy();
+		idle();
+		float rotation = wheel.getRotation();
+		Thread.sleep(300);
+		idle();
+		assertEquals(rotation, wheel.getRotation(), 0);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(spinSound).getState());
+	}
+
+	@Test
 	public void wheelStopPaysBySector() throws Exception {
 		YokActivity activity = launch();
 		spin(activity);
@@ -180,13 +197,20 @@ public class YokActivityTest {
 		ImageView wheel = activity.findViewById(R.id.imageview3);
 		TextView label = activity.findViewById(R.id.textview2);
 		long balance = 0;
+		MediaPlayer[] lastSounds = {};
 		for (int round = 0; round < 2; round++) {
 			spin(activity);
+			// The last spin's players are released once their sounds are done.
+			for (MediaPlayer sound : lastSounds) {
+				assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
+			}
 			balance += expectedWin(wheel.getRotation());
 			click(latestDialog(), AlertDialog.BUTTON_POSITIVE);
 			assertTrue(((MediaPlayer) field(activity, "m3")).isPlaying());
 			assertEquals(String.valueOf(balance), activity.getSharedPreferences("sp", Context.MODE_PRIVATE).getString("coin", ""));
 			assertEquals(COINS + balance, label.getText().toString());
+			lastSounds = new MediaPlayer[] {(MediaPlayer) field(activity, "k"), (MediaPlayer) field(activity, "m1"), (MediaPlayer) field(activity, "m3")};
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		}
 	}
 
