@@ -98,16 +98,16 @@ public class YokActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialog;
 	private AlertDialog.Builder dialogbox;
 	private TimerTask t;
-	private MediaPlayer k;
-	private MediaPlayer m1;
-	private MediaPlayer m3;
+	private MediaPlayer spinSound;
+	private MediaPlayer winSound;
+	private MediaPlayer coinSound;
 	
 	private Intent u = new Intent();
 	private Intent tg = new Intent();
 	private Intent m = new Intent();
 	private Intent b = new Intent();
 	private double counter = 0;
-	private double number = 0;
+	private double targetRotation = 0;
 	private double net_rotation = 0;
 	RewardedVideoAd mRewardedVideoAd;
 	
@@ -187,30 +187,30 @@ public class YokActivity extends AppCompatActivity {
 				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 				Interstitial.loadAd(Interstitial_request);
 				// New players are created on every spin, and the last spin's spin and win players
-				// are released first. k loops until the spin ends and is paused in the tick that
-				// stops the wheel.
-				if (k != null) {
-					k.release();
-					m1.release();
+				// are released first. spinSound loops until the spin ends and is paused in the tick
+				// that stops the wheel.
+				if (spinSound != null) {
+					spinSound.release();
+					winSound.release();
 				}
-				k = MediaPlayer.create(getApplicationContext(), R.raw.wheel_spinning);
-				k.setLooping(true);
-				m1 = MediaPlayer.create(getApplicationContext(), R.raw.success);
-				m3 = MediaPlayer.create(getApplicationContext(), R.raw.coin_collecting);
+				spinSound = MediaPlayer.create(getApplicationContext(), R.raw.wheel_spinning);
+				spinSound.setLooping(true);
+				winSound = MediaPlayer.create(getApplicationContext(), R.raw.success);
+				coinSound = MediaPlayer.create(getApplicationContext(), R.raw.coin_collecting);
 				// The coin player is released once its sound is done.
-				m3.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				coinSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer _mp) {
 						_mp.release();
 					}
 				});
-				k.start();
+				spinSound.start();
 				// Rotation restarts at 0 so the final angle depends only on this spin's target.
 				imageview3.setRotation((float)(0));
 				// The target is always a multiple of 45, so with 15-degree steps the tick count
-				// number / 15 is a whole number and counter meets it exactly. For a random value
-				// of 8 the target is 405 degrees: 27 ticks, about 1.35 s at one tick per 50 ms.
-				number = (45 + (45 * SketchwareUtil.getRandom((int)(8), (int)(25))));
+				// targetRotation / 15 is a whole number and counter meets it exactly. For a random
+				// value of 8 the target is 405 degrees: 27 ticks, about 1.35 s at one tick per 50 ms.
+				targetRotation = (45 + (45 * SketchwareUtil.getRandom((int)(8), (int)(25))));
 				counter = 0;
 				// Rotate the wheel 15 degrees per tick until the target rotation is reached
 				t = new TimerTask() {
@@ -221,18 +221,18 @@ public class YokActivity extends AppCompatActivity {
 							public void run() {
 								// A tick posted before the task was cancelled finds the target
 								// reached and leaves the wheel on the sector that was paid.
-								if (counter == (number / 15)) {
+								if (counter == (targetRotation / 15)) {
 									return;
 								}
 								imageview3.setRotation((float)(imageview3.getRotation() + 15));
 								counter++;
 								// counter starts at 0 and is compared with ==, so the target must
 								// stay divisible by 15 or the wheel never stops.
-								if (counter == (number / 15)) {
+								if (counter == (targetRotation / 15)) {
 									// Cancels this spin task, not whatever t holds by now.
 									cancel();
 									_spinlogic();
-									k.pause();
+									spinSound.pause();
 								}
 							}
 						});
@@ -537,10 +537,10 @@ public class YokActivity extends AppCompatActivity {
 		mRewardedVideoAd.destroy(this);
 		// A spin still running stops with the screen, and its sounds are released.
 		_timer.cancel();
-		if (k != null) {
-			k.release();
-			m1.release();
-			m3.release();
+		if (spinSound != null) {
+			spinSound.release();
+			winSound.release();
+			coinSound.release();
 		}
 	}
 	
@@ -564,41 +564,41 @@ public class YokActivity extends AppCompatActivity {
 		if (net_rotation / 45 == 0) {
 			SketchwareUtil.showMessage(getApplicationContext(), "100");
 			coin = "100";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 1) {
 			SketchwareUtil.showMessage(getApplicationContext(), "200");
 			coin = "200";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 2) {
 			SketchwareUtil.showMessage(getApplicationContext(), "300");
 			coin = "300";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 3) {
 			SketchwareUtil.showMessage(getApplicationContext(), "400");
 			coin = "400";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 4) {
 			SketchwareUtil.showMessage(getApplicationContext(), "500");
 			coin = "500";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 5) {
 			SketchwareUtil.showMessage(getApplicationContext(), "600");
 			coin = "600";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 6) {
 			SketchwareUtil.showMessage(getApplicationContext(), "700");
 			coin = "700";
-			m1.start();
+			winSound.start();
 		}
 		if (net_rotation / 45 == 7) {
 			SketchwareUtil.showMessage(getApplicationContext(), "800");
-			m1.start();
+			winSound.start();
 			coin = "800";
 		}
 		button2.setEnabled(true);
@@ -609,16 +609,16 @@ public class YokActivity extends AppCompatActivity {
 		dialogbox.setPositiveButton("Add Coin", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface _dialog, int _which) {
-				m1.pause();
-				m3.start();
+				winSound.pause();
+				coinSound.start();
 				// The balance is stored as a decimal string, summed through double, then truncated
 				// to long. With the seeded "00" and a 200 win it becomes "200".
 				sp.edit().putString("coin", String.valueOf((long)(Double.parseDouble(sp.getString("coin", "")) + Double.parseDouble(coin)))).commit();
 				textview2.setText("Your Coins : \uD83D\uDCB0".concat(sp.getString("coin", "")));
 				// reset returns both players to the idle state. They are released when the next
 				// spin creates new ones.
-				k.reset();
-				m1.reset();
+				spinSound.reset();
+				winSound.reset();
 			}
 		});
 		dialogbox.create().show();

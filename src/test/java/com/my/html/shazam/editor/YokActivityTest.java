@@ -141,7 +141,7 @@ public class YokActivityTest {
 		YokActivity activity = launch();
 		ImageView wheel = activity.findViewById(R.id.imageview3);
 		activity.findViewById(R.id.button2).performClick();
-		MediaPlayer spinSound = (MediaPlayer) field(activity, "k");
+		MediaPlayer spinSound = (MediaPlayer) field(activity, "spinSound");
 		assertTrue(spinSound.isLooping());
 		assertTrue(spinSound.isPlaying());
 		// Ticks pile up, as on a busy UI thread: those after the target must not turn the wheel.
@@ -156,7 +156,7 @@ public class YokActivityTest {
 		assertEquals("Your Earning \uD83E\uDD11", shadowOf(dialog).getTitle().toString());
 		assertEquals(WIN + win, shadowOf(dialog).getMessage().toString());
 		assertFalse(spinSound.isPlaying());
-		assertTrue(((MediaPlayer) field(activity, "m1")).isPlaying());
+		assertTrue(((MediaPlayer) field(activity, "winSound")).isPlaying());
 	}
 
 	@Test
@@ -165,7 +165,7 @@ public class YokActivityTest {
 		YokActivity activity = controller.get();
 		ImageView wheel = activity.findViewById(R.id.imageview3);
 		activity.findViewById(R.id.button2).performClick();
-		MediaPlayer spinSound = (MediaPlayer) field(activity, "k");
+		MediaPlayer spinSound = (MediaPlayer) field(activity, "spinSound");
 		controller.pause().stop().destroy();
 		idle();
 		float rotation = wheel.getRotation();
@@ -206,10 +206,10 @@ public class YokActivityTest {
 			}
 			balance += expectedWin(wheel.getRotation());
 			click(latestDialog(), AlertDialog.BUTTON_POSITIVE);
-			assertTrue(((MediaPlayer) field(activity, "m3")).isPlaying());
+			assertTrue(((MediaPlayer) field(activity, "coinSound")).isPlaying());
 			assertEquals(String.valueOf(balance), activity.getSharedPreferences("sp", Context.MODE_PRIVATE).getString("coin", ""));
 			assertEquals(COINS + balance, label.getText().toString());
-			lastSounds = new MediaPlayer[] {(MediaPlayer) field(activity, "k"), (MediaPlayer) field(activity, "m1"), (MediaPlayer) field(activity, "m3")};
+			lastSounds = new MediaPlayer[] {(MediaPlayer) field(activity, "spinSound"), (MediaPlayer) field(activity, "winSound"), (MediaPlayer) field(activity, "coinSound")};
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 		}
 	}
