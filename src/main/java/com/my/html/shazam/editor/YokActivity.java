@@ -206,11 +206,11 @@ public class YokActivity extends AppCompatActivity {
 				});
 				spinSound.start();
 				// Rotation restarts at 0 so the final angle depends only on this spin's target.
-				imageview3.setRotation((float)(0));
+				imageview3.setRotation(0);
 				// The target is always a multiple of 45, so with 15-degree steps the tick count
 				// targetRotation / 15 is a whole number and counter meets it exactly. For a random
 				// value of 8 the target is 405 degrees: 27 ticks, about 1.35 s at one tick per 50 ms.
-				targetRotation = (45 + (45 * SketchwareUtil.getRandom((int)(8), (int)(25))));
+				targetRotation = 45 + 45 * SketchwareUtil.getRandom(8, 25);
 				counter = 0;
 				// Rotate the wheel 15 degrees per tick until the target rotation is reached
 				t = new TimerTask() {
@@ -224,7 +224,7 @@ public class YokActivity extends AppCompatActivity {
 								if (counter == (targetRotation / 15)) {
 									return;
 								}
-								imageview3.setRotation((float)(imageview3.getRotation() + 15));
+								imageview3.setRotation(imageview3.getRotation() + 15);
 								counter++;
 								// counter starts at 0 and is compared with ==, so the target must
 								// stay divisible by 15 or the wheel never stops.
@@ -240,7 +240,7 @@ public class YokActivity extends AppCompatActivity {
 				};
 				// Ticks run on the timer thread. Each one posts to the UI thread because views may
 				// only be touched there.
-				_timer.scheduleAtFixedRate(t, (int)(0), (int)(50));
+				_timer.scheduleAtFixedRate(t, 0, 50);
 				// Stays disabled until _spinlogic re-enables it, so a second spin cannot start a
 				// timer task that shares t and counter with the running one.
 				button2.setEnabled(false);
@@ -505,7 +505,7 @@ public class YokActivity extends AppCompatActivity {
 				};
 				// finish() runs 150 ms later, posted to the UI thread because the Timer fires on
 				// its own thread.
-				_timer.schedule(t, (int)(150));
+				_timer.schedule(t, 150);
 			}
 		});
 		dialog.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -551,7 +551,7 @@ public class YokActivity extends AppCompatActivity {
 	public void _spinlogic() {
 		net_rotation = imageview3.getRotation();
 		// Reduce the total rotation into the range below 360 degrees
-		for(int _repeat63 = 0; _repeat63 < (int)(15); _repeat63++) {
+		for (int _repeat = 0; _repeat < 15; _repeat++) {
 			// Each pass removes at most one full turn, so 15 passes bring any rotation up to 15 *
 			// 360 = 5400 degrees below 360. Example: 1170 becomes 810, 450, then 90.
 			if (net_rotation == 360 || net_rotation > 360) {
