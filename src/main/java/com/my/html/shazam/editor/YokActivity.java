@@ -184,8 +184,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				// New players are created on every spin, and the last spin's spin and win players
 				// are released first. spinSound loops until the spin ends and is paused in the tick
 				// that stops the wheel.
@@ -278,8 +277,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 			}
 		});
 		
@@ -292,8 +290,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				tg.setClass(getApplicationContext(), TcpActivity.class);
 				startActivity(tg);
 			}
@@ -308,8 +305,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				m.setClass(getApplicationContext(), MtnActivity.class);
 				startActivity(m);
 			}
@@ -324,8 +320,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				b.setClass(getApplicationContext(), BudsActivity.class);
 				startActivity(b);
 			}
@@ -340,8 +335,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				u.setClass(getApplicationContext(), FreedataActivity.class);
 				startActivity(u);
 			}
@@ -356,8 +350,7 @@ public class YokActivity extends AppCompatActivity {
 				Interstitial = new InterstitialAd(getApplicationContext());
 				Interstitial.setAdListener(_Interstitial_ad_listener);
 				Interstitial.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-				AdRequest Interstitial_request = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
-				Interstitial.loadAd(Interstitial_request);
+				Interstitial.loadAd(new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 				m.setClass(getApplicationContext(), CheatActivity.class);
 				startActivity(m);
 			}
@@ -369,7 +362,7 @@ public class YokActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override
@@ -392,7 +385,7 @@ public class YokActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override
@@ -554,7 +547,7 @@ public class YokActivity extends AppCompatActivity {
 		for (int _repeat = 0; _repeat < 15; _repeat++) {
 			// Each pass removes at most one full turn, so 15 passes bring any rotation up to 15 *
 			// 360 = 5400 degrees below 360. Example: 1170 becomes 810, 450, then 90.
-			if (net_rotation == 360 || net_rotation > 360) {
+			if (net_rotation >= 360) {
 				net_rotation = net_rotation - 360;
 			}
 		}
@@ -629,7 +622,7 @@ public class YokActivity extends AppCompatActivity {
 	 * The casts to int truncate, so a radius of 12.7 becomes 12.
 	 */
 	public void _linear_corner_round(final double _elevation, final double _radius, final String _color, final View _view) {
-		android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable g = new GradientDrawable();
 		g.setColor(Color.parseColor(_color));
 		g.setCornerRadius((int)_radius);
 		_view.setElevation((int)_elevation);
@@ -638,7 +631,7 @@ public class YokActivity extends AppCompatActivity {
 	
 	
 	public void _radius_to(final View _v, final double _radius, final double _elevation, final String _color) {
-		android.graphics.drawable.GradientDrawable d = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable d = new GradientDrawable();
 		d.setColor(Color.parseColor(_color));
 		d.setCornerRadius((float)_radius);
 		_v.setElevation((float)_elevation);
@@ -664,11 +657,11 @@ public class YokActivity extends AppCompatActivity {
 	
 	
 	public void _UI_GradientLR(final View _view, final String _color1, final String _color2, final double _c1, final double _c1a, final double _c2, final double _c2a, final double _strokeSize, final String _strokeColor, final double _elevation, final String _color) {
-		android.graphics.drawable.GradientDrawable g = new android.graphics.drawable.GradientDrawable();
+		GradientDrawable g = new GradientDrawable();
 		int[] color = { Color.parseColor(_color1), Color.parseColor(_color2) };
 		g.setColors(color);
 		// Colors run diagonally from top-left to bottom-right.
-		g.setOrientation(android.graphics.drawable.GradientDrawable.Orientation.TL_BR);
+		g.setOrientation(GradientDrawable.Orientation.TL_BR);
 		
 		g.setStroke((int)_strokeSize, Color.parseColor(_strokeColor));
 		// Radii go in (x, y) pairs clockwise from the top-left: _c1 top-left, _c1a top-right, _c2a
